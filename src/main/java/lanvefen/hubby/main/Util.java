@@ -1,0 +1,34 @@
+package lanvefen.hubby.main;
+
+import java.util.logging.Logger;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
+
+public class Util {
+
+	private final static Logger log = Logger.getLogger("Minecraft");
+	private static String pn = (ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "Hubby" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY);
+
+	public static void log(String s) {
+		log.info(pn + s);
+	}
+
+	public static void msg(CommandSender sender, String s) {
+		sender.sendMessage(pn + s);
+	}
+	
+	public static void broadcast(String s){
+		Bukkit.getServer().broadcastMessage(pn + s);
+	}
+	
+	public static boolean hp(CommandSender sender, String s) {
+		if (sender.hasPermission("hubby." + s)) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+}
