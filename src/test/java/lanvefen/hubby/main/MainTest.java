@@ -71,6 +71,7 @@ public class MainTest {
 		run(steve, "/hb goto blue");
 		assertEquals("end 1.0 2.0 3.0", steve.getLocation().toString());
 		run(steve, "/hb dellobby red");
+		plugin = enabled();
 		assertTrue(run(steve, "/hb goto red").contains("That lobby does not exist!"));
 		assertTrue(run(steve, "/hb goto blue").contains("transported to the blue lobby"));
 	}
