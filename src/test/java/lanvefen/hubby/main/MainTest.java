@@ -52,9 +52,13 @@ public class MainTest {
 	public void hubIsSetReachedAndKept() {
 		assertTrue(run(steve, "/hub").contains("Hub hasn't been set yet!"));
 		run(steve, "/hb sethub");
-		steve.teleport(at("nether", 5, 70, 5));
-		run(steve, "/hub");
-		assertEquals("world 0.0 64.0 0.0", steve.getLocation().toString());
+		Player holder = new Player("Alex", false, null) {
+			public boolean hasPermission(String node) {
+				return node.equals("hubby.hub");
+			}
+		};
+		run(holder, "/hub");
+		assertEquals("world 0.0 64.0 0.0", holder.getLocation().toString());
 		steve.teleport(at("nether", 5, 70, 5));
 		plugin = enabled();
 		run(steve, "/hb hub");

@@ -21,7 +21,7 @@ public class HubCommand implements CommandExecutor {
 		Player player = (Player) sender;
 
 		if (cmd.getName().equalsIgnoreCase("hub")) {
-			if (player.hasPermission("hubber.hub")) {
+			if (player.hasPermission("hubby.hub")) {
 				if (configs.getData().getConfigurationSection("hub") == null) {
 					Util.msg(sender, "Hub hasn't been set yet!");
 					return true;
