@@ -32,7 +32,7 @@ public class CommandManager implements CommandExecutor {
 
 	public boolean onCommand(CommandSender s, Command command, String label, String[] args) {
 
-		if (args.length == 0 || this.getCommands(args[0]) == null) {
+		if (args.length == 0 || this.getCommand(args[0]) == null) {
 			s.sendMessage(ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "------------------[" + ChatColor.AQUA + ChatColor.BOLD + " Hubby " + ChatColor.DARK_GRAY + ChatColor.BOLD + "]------------------");
 			for (BaseCmd cmd : cmds) {
 				if (Util.hp(s, cmd.cmdName)) {
@@ -43,12 +43,12 @@ public class CommandManager implements CommandExecutor {
 			return true;
 		}
 
-		getCommands(args[0]).processCmd(s, args);
+		getCommand(args[0]).processCmd(s, args);
 
 		return true;
 	}
 
-	private BaseCmd getCommands(String s) {
+	private BaseCmd getCommand(String s) {
 		for (BaseCmd cmd : cmds) {
 			if (cmd.cmdName.equalsIgnoreCase(s)) {
 				return cmd;
