@@ -23,7 +23,7 @@ public class Util {
 		Bukkit.getServer().broadcastMessage(pn + s);
 	}
 	
-	public static boolean hp(CommandSender sender, String s) {
+	public static boolean hasPermission(CommandSender sender, String s) {
 		if (sender.hasPermission("hubby." + s)) {
 			return true;
 		} else {

@@ -30,7 +30,7 @@ public abstract class BaseCmd {
 			player = (Player) s;
 		}
 
-		if (!Util.hp(sender, cmdName)) {
+		if (!Util.hasPermission(sender, cmdName)) {
 			Util.msg(sender, ChatColor.RED + "You don't have permission to use /hb " + cmdName);
 			return true;
 		}

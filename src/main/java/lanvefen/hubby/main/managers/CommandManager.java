@@ -35,7 +35,7 @@ public class CommandManager implements CommandExecutor {
 		if (args.length == 0 || this.getCommand(args[0]) == null) {
 			s.sendMessage(ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "------------------[" + ChatColor.AQUA + ChatColor.BOLD + " Hubby " + ChatColor.DARK_GRAY + ChatColor.BOLD + "]------------------");
 			for (BaseCmd cmd : cmds) {
-				if (Util.hp(s, cmd.cmdName)) {
+				if (Util.hasPermission(s, cmd.cmdName)) {
 					s.sendMessage(ChatColor.GRAY + "  - /hb" + cmd.helper());
 				}
 			}
