@@ -9,18 +9,18 @@ import org.bukkit.command.CommandSender;
 public class Util {
 
 	private final static Logger log = Logger.getLogger("Minecraft");
-	private static String pn = (ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "Hubby" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY);
+	private static String prefix = (ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "Hubby" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY);
 
 	public static void log(String s) {
-		log.info(pn + s);
+		log.info(prefix + s);
 	}
 
 	public static void msg(CommandSender sender, String s) {
-		sender.sendMessage(pn + s);
+		sender.sendMessage(prefix + s);
 	}
 	
 	public static void broadcast(String s){
-		Bukkit.getServer().broadcastMessage(pn + s);
+		Bukkit.getServer().broadcastMessage(prefix + s);
 	}
 	
 	public static boolean hasPermission(CommandSender sender, String s) {
